@@ -20,8 +20,7 @@ public class AdvertApplication extends Application {
 
         Map<String, Object> pangleCustom = new HashMap<>();
         pangleCustom.put("channel", "taptap");
-        // Keep these literals equal to Advert.VIDEOID, APPID and APPKEY.
-        ATSDK.initPlacementCustomMap("YOUR_VIDEO_PLACEMENT_ID", pangleCustom);
-        ATSDK.init(this, "YOUR_APP_ID", "YOUR_APP_KEY");
+        ATSDK.initPlacementCustomMap(Advert.VIDEOID, pangleCustom);
+        ATSDK.init(this, Advert.APPID, Advert.APPKEY);
     }
 }
